@@ -60,8 +60,8 @@ public class InteractEvent implements Listener{
 		for(int i = 0; i < 36; i++) {
 			// Keys follow Bagpack.<uuid>.<slot>, slots 0 to 35; missing keys give null, leaving
 			// that slot empty.
-			ItemStack indr = cfg.getItemStack("Bagpack." + uuid + "." + i);
-			inv.setItem(i, indr);
+			ItemStack is = cfg.getItemStack("Bagpack." + uuid + "." + i);
+			inv.setItem(i, is);
 		}
 		
 		return inv;
